@@ -1,0 +1,6 @@
+/* Stand-in for the Huawei ads SDK (not served here): only what this module calls. */
+package com.huawei.hms.ads.nativead;
+
+public interface DislikeAdListener {
+    void onAdDisliked();
+}
