@@ -8,9 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.huawei.hms.ads.Image;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeView;
 import com.jxhy.kdkz.R;
+
+import java.util.List;
 
 // Makes a native ad's view for each creative type
 public class NativeViewFactory {
@@ -46,9 +49,10 @@ public class NativeViewFactory {
 
         ViewGroup images = nativeView.findViewById(R.id.ad_images);
         int height = Math.round(imageHeight * parent.getResources().getDisplayMetrics().density);
-        for (int i = 0; i < imageCount && i < nativeAd.getImages().size(); i++) {
+        List<Image> adImages = nativeAd.getImages();
+        for (int i = 0; i < imageCount && i < adImages.size(); i++) {
             ImageView image = new ImageView(parent.getContext());
-            image.setImageDrawable(nativeAd.getImages().get(i).getDrawable());
+            image.setImageDrawable(adImages.get(i).getDrawable());
             images.addView(image, new LinearLayout.LayoutParams(0, height, 1));
         }
 
