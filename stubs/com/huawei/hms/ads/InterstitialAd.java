@@ -34,9 +34,9 @@ public class InterstitialAd {
         return loaded;
     }
 
-    /** Opens the ad; the player closes it at once. The activity may be null. */
+    /** Opens the ad over the activity, and without one shows nothing; the player closes it at once. */
     public void show(Activity activity) {
-        if (!loaded) {
+        if (!loaded || activity == null) {
             return;
         }
         loaded = false;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.huawei.hms.ads.nativead.NativeView;
 import com.jxhy.kdkz.R;
@@ -99,6 +100,10 @@ public class WLSDKManagerTest {
         assertEquals(View.GONE, banner.getVisibility());
         ads.showBanner(activity);
         assertEquals(View.VISIBLE, banner.getVisibility());
+
+        ads.showBanner(activity, container, "banner"); // a new banner takes the old one's place
+        idle();
+        assertEquals(2, container.getChildCount());
     }
 
     @Test
@@ -187,6 +192,8 @@ public class WLSDKManagerTest {
 
         ads.showNativeAd(activity, container, 2, false, "native");
         assertEquals(2, container.getChildCount());
+        TextView title = container.getChildAt(1).findViewById(R.id.ad_title); // the one queued ad again, not destroyed
+        assertEquals("Native ad YOUR_NATIVE_AD_ID", title.getText().toString());
         ads.closeNativeAd(activity, container);
         assertEquals(1, container.getChildCount());
     }

@@ -16,6 +16,7 @@ import com.huawei.hms.ads.BannerAdSize;
 public class BannerView extends FrameLayout {
     private String adId;
     private AdListener listener = new AdListener();
+    private boolean destroyed;
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +42,9 @@ public class BannerView extends FrameLayout {
         final AdListener current = listener;
         AdService.answer(adId, new Runnable() {
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 setBackgroundColor(Color.rgb(255, 193, 7));
                 setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
@@ -52,5 +56,10 @@ public class BannerView extends FrameLayout {
                 current.onAdLoaded();
             }
         }, current::onAdFailed);
+    }
+
+    /** Releases the banner: a load still pending no longer shows it. */
+    public void destroy() {
+        destroyed = true;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import com.huawei.hms.ads.Image;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** A native ad whose creative type comes from the system property hms.ads.creativeType (3, a medium ad, by default). */
@@ -16,6 +17,7 @@ public class NativeAd {
 
     private final String adId;
     private final int creativeType = Integer.getInteger("hms.ads.creativeType", 3);
+    private boolean destroyed;
 
     NativeAd(String adId) {
         this.adId = adId;
@@ -26,11 +28,11 @@ public class NativeAd {
     }
 
     public String getTitle() {
-        return "Native ad " + adId;
+        return destroyed ? null : "Native ad " + adId;
     }
 
     public List<Image> getImages() {
-        return Arrays.asList(new Image(Color.RED), new Image(Color.GREEN), new Image(Color.BLUE));
+        return destroyed ? Collections.<Image>emptyList() : Arrays.asList(new Image(Color.RED), new Image(Color.GREEN), new Image(Color.BLUE));
     }
 
     public String getCallToAction() {
@@ -41,6 +43,8 @@ public class NativeAd {
     public void setDislikeAdListener(DislikeAdListener listener) {
     }
 
+    /** Releases the ad's content: a destroyed ad has no title or images. */
     public void destroy() {
+        destroyed = true;
     }
 }
